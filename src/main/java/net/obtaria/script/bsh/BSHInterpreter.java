@@ -55,7 +55,7 @@ public class BSHInterpreter implements Interpreter {
 
   public void execute(String code) {
     try {
-      engine.source(code);
+      engine.eval(code);
     } catch (Exception e) {
       logger.severe("Error ejecutando execute("+code+") - "+e.getMessage());
     }
@@ -66,7 +66,7 @@ public class BSHInterpreter implements Interpreter {
    */
   public void execute(InputStream input) {
     try {
-      engine.eval(new InputStreamReader(input));
+      engine.eval(new InputStreamReader(input) { public void close() {} });
     } catch (Exception e) {
       logger.severe("Error ejecutando execute(InputStream)"+e.getMessage());
     }
