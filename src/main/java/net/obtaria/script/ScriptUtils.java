@@ -16,7 +16,7 @@ public class ScriptUtils {
 
   static {
     supportedInterpreters = new ArrayList();
-    supportedInterpreters.add("net.obtaria.script.bsh.BSHInterpreter");
+    supportedInterpreters.add(BSH_TYPE);
   }
 
   /**
